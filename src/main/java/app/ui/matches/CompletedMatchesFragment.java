@@ -52,10 +52,10 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
     public View rootView = null;
 
     @Override
-    public void R0() {
+    public void onResume() {
         // Uses the activity captured in onCreateView, so the view must have been created before
         // this runs.
-        super.R0();
+        super.onResume();
         AdsDataModel adsDataModel = AdsConfig.getAdsData();
         AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), 1 == 1, Constants.ADS_PLACEMENT);
     }
@@ -147,13 +147,13 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = m();
+        activity = getActivity();
         rootView = inflater.inflate(R.layout.vp_fragment_live_matches, container, false);
         initViews();
         return rootView;

@@ -24,7 +24,7 @@ import com.vkapps7.livecrickettv2022.hdcricketlive.model.AdsDataModel;
 import com.vkapps7.livecrickettv2022.hdcricketlive.model.CompletedMatchesModel;
 import com.vkapps7.livecrickettv2022.hdcricketlive.model.ResponseModel;
 
-import d.i.o.w;
+import androidx.core.view.ViewCompat;
 
 import app.ads.manager.AdsManager;
 import app.ads.manager.config.QuizConfig;
@@ -56,10 +56,10 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
     public RelativeLayout quizLayout;
 
     @Override
-    public void R0() {
+    public void onResume() {
         // Uses the activity captured in onCreateView, so the view must have been created before
         // this runs.
-        super.R0();
+        super.onResume();
         AdsDataModel adsDataModel = AdsConfig.getAdsData();
         AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), 1 == 1, Constants.ADS_PLACEMENT);
     }
@@ -102,7 +102,7 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
                 startSmoothScroll(smoothScroller);
             }
         });
-        w.z0(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
         // Without a connection no request is sent and the views keep their layout state.
         if (AppUtils.isInternetAvailable(activity, 1 == 1, false)) {
@@ -171,13 +171,13 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
     }
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        super.u0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = m();
+        activity = getActivity();
         // activity must already be assigned, because initViews and the request both use it.
         rootView = inflater.inflate(R.layout.vp_fragment_upcoming_matches, container, false);
         initViews();
