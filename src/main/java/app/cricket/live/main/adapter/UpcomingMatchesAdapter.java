@@ -6,39 +6,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vkapps7.livecrickettv2022.hdcricketlive.R;
-import com.vkapps7.livecrickettv2022.hdcricketlive.common.Constants;
 import com.vkapps7.livecrickettv2022.hdcricketlive.model.CompletedMatchesModel;
 
 import java.util.ArrayList;
 
 /** Upcoming rows: both teams, then the start time. */
-public class UpcomingMatchesAdapter extends MatchRowsAdapter<CompletedMatchesModel> {
-
-    public interface OnItemClickListener {
-        void onItemClick(String type, int position);
-    }
-
-    private final OnItemClickListener listener;
+public class UpcomingMatchesAdapter extends MatchListAdapter {
 
     public UpcomingMatchesAdapter(Activity activity, ArrayList<CompletedMatchesModel> matchList, OnItemClickListener listener,
                                   RecyclerView recyclerView) {
-        super(activity, matchList);
-        this.listener = listener;
-    }
-
-    @Override
-    String getType(CompletedMatchesModel match) {
-        return match.getType();
+        super(activity, matchList, listener);
     }
 
     @Override
     void bind(CompletedMatchesModel match, TextView firstLine, TextView secondLine) {
         firstLine.setText(activity.getString(R.string.team_vs, match.getTeamA(), match.getTeamB()));
         secondLine.setText(match.getStartTime());
-    }
-
-    @Override
-    void onRowClick(int position) {
-        listener.onItemClick(Constants.CLICK_TYPE_ITEM, position);
     }
 }
