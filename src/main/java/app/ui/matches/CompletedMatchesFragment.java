@@ -98,6 +98,10 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                     CompletedResponseModel completedResponseModel = response.body();
                     if (completedResponseModel != null && completedResponseModel.getResponseCode() == 1) {
                         matchDataList = completedResponseModel.getData();
+                        // A recreated view keeps this instance, so the last response's titles and
+                        // matches go first.
+                        titleList.clear();
+                        matchList.clear();
 
                         if (matchDataList != null && matchDataList.size() > 0) {
                             for (int i = 0; i < matchDataList.size(); i++) {

@@ -73,8 +73,11 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
         quizLayout.setVisibility((QuizConfig.isEmpty(QuizConfig.quizUrl) && QuizConfig.isEmpty(QuizConfig.quizTitle)
                 && QuizConfig.isEmpty(QuizConfig.quizId)) ? View.GONE : View.VISIBLE);
         quizLayout.setOnClickListener(view -> {
-            // The click opens whatever quizUrl holds at click time, not at setup time.
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(QuizConfig.quizUrl)));
+            // The click opens whatever quizUrl holds at click time, not at setup time, and
+            // nothing when it is empty, as no app can view an empty link.
+            if (!QuizConfig.isEmpty(QuizConfig.quizUrl)) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(QuizConfig.quizUrl)));
+            }
         });
     }
 

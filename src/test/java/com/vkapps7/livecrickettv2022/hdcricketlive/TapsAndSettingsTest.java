@@ -1,6 +1,7 @@
 package com.vkapps7.livecrickettv2022.hdcricketlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,5 +84,13 @@ public class TapsAndSettingsTest extends AppTestBase {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://localhost/quiz", opened.getDataString());
+
+        // A title with an empty url shows the entry, and its tap opens nothing rather than crash.
+        serve(MATCHES, "{'quizTitle':'Quiz','quizUrl':''}");
+        activity = start();
+        quiz = page(activity, 1, UpcomingMatchesFragment.class).getView().findViewById(R.id.rlQuize);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        quiz.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
