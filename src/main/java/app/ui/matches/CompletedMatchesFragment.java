@@ -57,7 +57,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
         // this runs.
         super.onResume();
         AdsDataModel adsDataModel = AdsConfig.getAdsData();
-        AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), 1 == 1, Constants.ADS_PLACEMENT);
+        AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), true, Constants.ADS_PLACEMENT);
     }
 
     /**
@@ -70,7 +70,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
         recyclerView = rootView.findViewById(R.id.rvLiveMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
-        if (AppUtils.isInternetAvailable(activity, 1 == 1, false)) {
+        if (AppUtils.isInternetAvailable(activity, true, false)) {
             loadCompletedMatches();
         }
     }

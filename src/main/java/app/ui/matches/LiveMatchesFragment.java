@@ -55,7 +55,7 @@ public class LiveMatchesFragment extends Fragment implements LiveMatchesAdapter.
         // this runs.
         super.onResume();
         AdsDataModel adsDataModel = AdsConfig.getAdsData();
-        AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), 1 == 1, Constants.ADS_PLACEMENT);
+        AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), true, Constants.ADS_PLACEMENT);
     }
 
     /**
@@ -67,7 +67,7 @@ public class LiveMatchesFragment extends Fragment implements LiveMatchesAdapter.
         recyclerView = rootView.findViewById(R.id.rvLiveMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
 
-        if (AppUtils.isInternetAvailable(activity, 1 == 1, false)) {
+        if (AppUtils.isInternetAvailable(activity, true, false)) {
             loadLiveMatches();
         }
     }

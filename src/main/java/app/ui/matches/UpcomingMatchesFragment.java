@@ -61,7 +61,7 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
         // this runs.
         super.onResume();
         AdsDataModel adsDataModel = AdsConfig.getAdsData();
-        AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), 1 == 1, Constants.ADS_PLACEMENT);
+        AdsManager.getInstance().showBannerAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(), adsDataModel.getAccountNo(), true, Constants.ADS_PLACEMENT);
     }
 
     /**
@@ -108,7 +108,7 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
         ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
         // Without a connection no request is sent and the views keep their layout state.
-        if (AppUtils.isInternetAvailable(activity, 1 == 1, false)) {
+        if (AppUtils.isInternetAvailable(activity, true, false)) {
             loadUpcomingMatches();
         }
     }
