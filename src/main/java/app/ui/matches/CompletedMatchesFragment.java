@@ -136,10 +136,6 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
                             // Returning skips the no-data fallback below.
                             return;
                         }
-                    } else {
-                        if (completedResponseModel != null) {
-                            completedResponseModel.getResponseCode().intValue();
-                        }
                     }
                     // Reached when the code is not 1, the body is null, or no matches were
                     // collected.

@@ -121,10 +121,6 @@ public class LiveMatchesFragment extends Fragment implements LiveMatchesAdapter.
                             // Returning skips the no-data fallback below.
                             return;
                         }
-                    } else {
-                        if (completedResponseModel != null) {
-                            completedResponseModel.getResponseCode().intValue();
-                        }
                     }
                     // Reached when the code is not 1, the body is null, or the data list is empty.
                     noDataText.setVisibility(View.VISIBLE);
