@@ -92,10 +92,10 @@ public class LiveMatchesFragment extends Fragment implements LiveMatchesAdapter.
                 // they were.
                 AppUtils.dismissProgressDialog();
                 if (response.isSuccessful()) {
-                    ResponseModel completedResponseModel = response.body();
-                    if (completedResponseModel != null && completedResponseModel.getResponseCode() == 1) {
+                    ResponseModel responseModel = response.body();
+                    if (responseModel != null && responseModel.getResponseCode() == 1) {
                         // From here on, adapter positions and onItemClick index into this list.
-                        matchList = completedResponseModel.getData();
+                        matchList = responseModel.getData();
 
                         // Insert a placeholder item of type "1" at every even position
                         if (matchList != null && matchList.size() > 0) {

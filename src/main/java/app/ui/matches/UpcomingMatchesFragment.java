@@ -133,10 +133,10 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
                 // they were.
                 AppUtils.dismissProgressDialog();
                 if (response.isSuccessful()) {
-                    ResponseModel completedResponseModel = response.body();
-                    if (completedResponseModel != null && completedResponseModel.getResponseCode() == 1) {
+                    ResponseModel responseModel = response.body();
+                    if (responseModel != null && responseModel.getResponseCode() == 1) {
                         // Upcoming matches come from getData1, not getData as in the live list.
-                        matchList = completedResponseModel.getData1();
+                        matchList = responseModel.getData1();
 
                         // Insert a placeholder item of type "1" at every even position
                         if (matchList != null && matchList.size() > 0) {
