@@ -165,7 +165,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
         // The position indexes the padded list.
         CompletedMatchDataModel model = matchDataList.get(position);
         // Show an interstitial first when the click count equals the stored interval
-        if (AppUtils.getClickCount(activity).longValue() == SettingsManager.getLong(Constants.KEY_AD_INTERVAL)) {
+        if (AppUtils.getClickCount(activity) == SettingsManager.getLong(Constants.KEY_AD_INTERVAL)) {
             final AdsDataModel adsDataModel = AdsConfig.getAdsData();
             // Only an exact match of count and interval shows the ad. The screen opens from the
             // close callback, so it starts only after the ad is dismissed.

@@ -148,7 +148,7 @@ public class LiveMatchesFragment extends Fragment implements LiveMatchesAdapter.
         // The model is read before any ad, so the ad callback opens the row that was tapped.
         CompletedMatchesModel completedMatchesModel = matchList.get(position);
         // Show an interstitial first when the click count equals the stored interval
-        if (AppUtils.getClickCount(activity).longValue() == SettingsManager.getLong(Constants.KEY_AD_INTERVAL)) {
+        if (AppUtils.getClickCount(activity) == SettingsManager.getLong(Constants.KEY_AD_INTERVAL)) {
             final AdsDataModel adsDataModel = AdsConfig.getAdsData();
             // Only an exact match of count and interval shows the ad. Navigation waits for the
             // close callback.

@@ -190,7 +190,7 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
         // Clicks of any other type are ignored here.
         if (type.equals(Constants.CLICK_TYPE_ITEM)) {
             // Show an interstitial first when the click count equals the stored interval
-            if (AppUtils.getClickCount(activity).longValue() == SettingsManager.getLong(Constants.KEY_AD_INTERVAL)) {
+            if (AppUtils.getClickCount(activity) == SettingsManager.getLong(Constants.KEY_AD_INTERVAL)) {
                 final AdsDataModel adsDataModel = AdsConfig.getAdsData();
                 AdsManager.getInstance().showInterstitialAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(),
                         adsDataModel.getAccountNo(), new AdsManager.AdCloseListener() {

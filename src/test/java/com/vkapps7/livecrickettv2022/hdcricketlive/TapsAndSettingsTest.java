@@ -65,8 +65,8 @@ public class TapsAndSettingsTest extends AppTestBase {
         for (int i = 0; i < 3; i++) {
             assertEquals(LiveScoreCardDetailActivity.class.getName(), tap(activity, live, 1).getComponent().getClassName());
         }
-        assertEquals(2L, (long) AppUtils.getClickCount(activity));
-        assertEquals(1L, (long) AppUtils.getClickCount(activity));
+        assertEquals(2L, AppUtils.getClickCount(activity));
+        assertEquals(1L, AppUtils.getClickCount(activity));
     }
 
     @Test

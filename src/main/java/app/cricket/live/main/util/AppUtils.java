@@ -48,7 +48,7 @@ public final class AppUtils {
      * Counts a tap: the stored count plus one, starting again at 1 after it has reached the stored
      * ad interval, so it equals the interval on every N-th tap.
      */
-    public static Long getClickCount(Context context) {
+    public static long getClickCount(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(SettingsManager.PREFERENCES, Context.MODE_PRIVATE);
         long count = preferences.getLong(KEY_CLICK_COUNT, 0);
         count = count >= SettingsManager.getLong(Constants.KEY_AD_INTERVAL) ? 1 : count + 1;
