@@ -11,7 +11,7 @@ public final class AdsManager {
     private static final AdsManager INSTANCE = new AdsManager();
 
     public interface AdCloseListener {
-        void onAdClosed(String s);
+        void onAdClosed(String placement);
     }
 
     private AdsManager() {

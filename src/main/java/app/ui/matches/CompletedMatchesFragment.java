@@ -170,7 +170,7 @@ public class CompletedMatchesFragment extends Fragment implements CompletedMatch
             // Only an exact match of count and interval shows the ad. The screen opens from the
             // close callback, so it starts only after the ad is dismissed.
             AdsManager.getInstance().showInterstitialAd(activity, adsDataModel.getAccountType(),
-                    adsDataModel.getId(), adsDataModel.getAccountNo(), s -> {
+                    adsDataModel.getId(), adsDataModel.getAccountNo(), placement -> {
                         Intent intent = new Intent(activity, CompletedMatchesActivity.class);
                         intent.putExtra(Constants.MATCH_DATA, model);
                         startActivity(intent);

@@ -155,7 +155,7 @@ public class LiveMatchesFragment extends Fragment implements LiveMatchesAdapter.
             AdsManager.getInstance().showInterstitialAd(activity, adsDataModel.getAccountType(),
                     adsDataModel.getId(), adsDataModel.getAccountNo(), new AdsManager.AdCloseListener() {
                         @Override
-                        public void onAdClosed(String s) {
+                        public void onAdClosed(String placement) {
                             // getLive() picks the target screen. False opens the score-card detail
                             // and true opens the server and score-card buttons screen. Both get
                             // the same extra, and the branch below repeats this choice.

@@ -195,7 +195,7 @@ public class UpcomingMatchesFragment extends Fragment implements UpcomingMatches
                 AdsManager.getInstance().showInterstitialAd(activity, adsDataModel.getAccountType(), adsDataModel.getId(),
                         adsDataModel.getAccountNo(), new AdsManager.AdCloseListener() {
                             @Override
-                            public void onAdClosed(String s) {
+                            public void onAdClosed(String placement) {
                                 // The match is read only when the ad closes, so it uses the list
                                 // as it stands at that moment, placeholders included.
                                 CompletedMatchesModel completedMatchesModel = matchList.get(position);
